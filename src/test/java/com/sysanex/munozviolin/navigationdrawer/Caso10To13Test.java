@@ -5,7 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Caso10 to Caso13 screens: their two animations, their sounds and their swipes. */
+/** Las activities Caso10 a Caso13: sus dos gif, sus audios y sus swipes. */
 @RunWith(RobolectricTestRunner.class)
 public class Caso10To13Test {
 

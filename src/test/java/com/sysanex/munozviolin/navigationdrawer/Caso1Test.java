@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Caso1 screen: its animation, its three sounds and its swipe. */
+/** La activity Caso1: su gif, sus tres audios y su swipe. */
 @RunWith(RobolectricTestRunner.class)
 public class Caso1Test {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start job: the manifest's launcher opens Caso1, resumed, with its action bar. */
+/** El inicio: el launcher del manifest abre Caso1, en estado resumed y con su action bar. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -20,23 +20,23 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Checks shared by the screens' tests: animations, sounds and swipes, as a user meets them. */
+/** Comprobaciones comunes de las activities: gif, audios y swipes, como los usa el usuario. */
 final class ScreenChecks {
 
-    /** Length of every clip, as a device reads it from the file. */
+    /** Duración de cada audio, como el dispositivo la lee del archivo. */
     static final int CLIP_MS = 200;
 
     private ScreenChecks() {
     }
 
-    /** The animations run at start; after 4000 ms they are stopped and hidden. */
+    /** Los gif se animan al abrir la activity; a los 4000 ms se detienen y se hacen invisibles. */
     static void animationsHideAfterFourSeconds(Activity activity, int... viewIds) {
         for (int id : viewIds) {
             View view = activity.findViewById(id);
             assertTrue(((AnimationDrawable) view.getBackground()).isRunning());
             assertEquals(View.VISIBLE, view.getVisibility());
         }
-        // Starting the screen takes a few frames of the clock, so look a little before 4000 ms.
+        // Abrir la activity avanza el reloj unos cuadros, así que se mira un poco antes de 4000 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
         assertEquals(View.VISIBLE, activity.findViewById(viewIds[0]).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -48,8 +48,8 @@ final class ScreenChecks {
     }
 
     /**
-     * Each button plays its own clip: pairs of (button id, raw id). The player starts once
-     * prepared and is released on completion.
+     * Cada botón reproduce su audio: pares de (id del botón, id en /raw). El reproductor inicia
+     * al estar preparado y se libera al terminar.
      */
     static void buttonsPlayTheirClips(Activity activity, int... buttonAndClip) {
         List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -68,7 +68,7 @@ final class ScreenChecks {
         }
     }
 
-    /** Flings over an empty part of the screen, from fromX to toX. */
+    /** Desliza sobre una parte vacía de la pantalla, de fromX a toX. */
     static void swipe(Activity activity, float fromX, float toX) {
         long down = SystemClock.uptimeMillis();
         float y = 450;
@@ -77,7 +77,7 @@ final class ScreenChecks {
         activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
-    /** A fling from fromX to toX finishes the screen and starts the given one, as registered. */
+    /** Un swipe de fromX a toX cierra la activity y abre la indicada, registrada en el manifest. */
     static void swipeOpens(Activity activity, float fromX, float toX, Class<? extends Activity> next) {
         swipe(activity, fromX, toX);
         Intent started = shadowOf(activity).getNextStartedActivity();
