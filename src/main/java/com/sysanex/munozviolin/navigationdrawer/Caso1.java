@@ -53,7 +53,7 @@ public class Caso1 extends AppCompatActivity {
          * Herramientas para cargar el gif animado
          * si se cuenta con el objeto en esta clase.
          */
-        final ImageView imageView = (ImageView) findViewById(R.id.gif);
+        final ImageView imageView = findViewById(R.id.gif);
         imageView.setBackgroundResource(R.drawable.gif);
         final AnimationDrawable frameAnimation = (AnimationDrawable)
                 imageView.getBackground();
@@ -81,9 +81,9 @@ public class Caso1 extends AppCompatActivity {
          * Botones que reproducen con MediaPlayer el audio correspondiente
          * a cada palabra y a la letra.
          */
-        ImageButton buttonAudio1 = (ImageButton) findViewById(R.id.imageButton1);
-        ImageButton buttonAudio3 = (ImageButton) findViewById(R.id.imageButton2);
-        ImageButton buttonLetra = (ImageButton) findViewById(R.id.imageButton);
+        ImageButton buttonAudio1 = findViewById(R.id.imageButton1);
+        ImageButton buttonAudio3 = findViewById(R.id.imageButton2);
+        ImageButton buttonLetra = findViewById(R.id.imageButton);
 
         buttonAudio1.setOnClickListener (new View.OnClickListener() {
             @Override

@@ -54,13 +54,13 @@ public class Caso11 extends AppCompatActivity {
          * Herramientas para cargar el gif animado
          * si se cuenta con el objeto en esta clase.
          */
-        final ImageView imageView = (ImageView) findViewById(R.id.gifIzq11);
+        final ImageView imageView = findViewById(R.id.gifIzq11);
         imageView.setBackgroundResource(R.drawable.gif2);
         final AnimationDrawable frameAnimation = (AnimationDrawable)
                 imageView.getBackground();
         frameAnimation.start();
 
-        final ImageView imageView2 = (ImageView) findViewById(R.id.gifDer11);
+        final ImageView imageView2 = findViewById(R.id.gifDer11);
         imageView2.setBackgroundResource(R.drawable.gif);
         final AnimationDrawable frameAnimation2 = (AnimationDrawable)
                 imageView2.getBackground();
@@ -90,12 +90,12 @@ public class Caso11 extends AppCompatActivity {
          * Botones que reproducen con MediaPlayer el audio correspondiente
          * a cada palabra y a la letra.
          */
-        ImageButton buttonAudio1 = (ImageButton) findViewById(R.id.imageButton11);
-        ImageButton buttonAudio8 = (ImageButton) findViewById(R.id.imageButton11_2);
-        ImageButton buttonAudio5 = (ImageButton) findViewById(R.id.imageButton11_3);
-        ImageButton buttonAudio6 = (ImageButton) findViewById(R.id.imageButton11_4);
-        ImageButton buttonAudio7 = (ImageButton) findViewById(R.id.imageButton11_5);
-        ImageButton buttonAudio = (ImageButton) findViewById(R.id.imageButton);
+        ImageButton buttonAudio1 = findViewById(R.id.imageButton11);
+        ImageButton buttonAudio8 = findViewById(R.id.imageButton11_2);
+        ImageButton buttonAudio5 = findViewById(R.id.imageButton11_3);
+        ImageButton buttonAudio6 = findViewById(R.id.imageButton11_4);
+        ImageButton buttonAudio7 = findViewById(R.id.imageButton11_5);
+        ImageButton buttonAudio = findViewById(R.id.imageButton);
 
         buttonAudio.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,13 +54,13 @@ public class Caso13 extends AppCompatActivity {
          * Herramientas para cargar el gif animado
          * si se cuenta con el objeto en esta clase.
          */
-        final ImageView imageView = (ImageView) findViewById(R.id.gifIzq13);
+        final ImageView imageView = findViewById(R.id.gifIzq13);
         imageView.setBackgroundResource(R.drawable.gif2);
         final AnimationDrawable frameAnimation = (AnimationDrawable)
                 imageView.getBackground();
         frameAnimation.start();
 
-        final ImageView imageView2 = (ImageView) findViewById(R.id.gifDer13);
+        final ImageView imageView2 = findViewById(R.id.gifDer13);
         imageView2.setBackgroundResource(R.drawable.gif);
         final AnimationDrawable frameAnimation2 = (AnimationDrawable)
                 imageView2.getBackground();
@@ -90,13 +90,13 @@ public class Caso13 extends AppCompatActivity {
          * Botones que reproducen con MediaPlayer el audio correspondiente
          * a cada palabra y a la letra.
          */
-        ImageButton buttonAudio1 = (ImageButton) findViewById(R.id.imageButton13_1);
-        ImageButton buttonAudio2 = (ImageButton) findViewById(R.id.imageButton13_2);
-        ImageButton buttonAudio3 = (ImageButton) findViewById(R.id.imageButton35);
-        ImageButton buttonAudio4 = (ImageButton) findViewById(R.id.imageButton37);
-        ImageButton buttonAudio5 = (ImageButton) findViewById(R.id.imageButton36);
-        ImageButton buttonAudio6 = (ImageButton) findViewById(R.id.imageButton38);
-        ImageButton buttonAudio = (ImageButton) findViewById(R.id.imageButton);
+        ImageButton buttonAudio1 = findViewById(R.id.imageButton13_1);
+        ImageButton buttonAudio2 = findViewById(R.id.imageButton13_2);
+        ImageButton buttonAudio3 = findViewById(R.id.imageButton35);
+        ImageButton buttonAudio4 = findViewById(R.id.imageButton37);
+        ImageButton buttonAudio5 = findViewById(R.id.imageButton36);
+        ImageButton buttonAudio6 = findViewById(R.id.imageButton38);
+        ImageButton buttonAudio = findViewById(R.id.imageButton);
 
         buttonAudio.setOnClickListener(new View.OnClickListener() {
             @Override
