@@ -167,21 +167,19 @@ public class Caso11 extends AppCompatActivity {
                 mp=MediaPlayer.create(getApplicationContext(),R.raw.alefrosal2); break;
         }
 
-        final MediaPlayer player = mp;
-
-        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
         /**
          * Libera el reproductor al terminar el audio.
          */
-        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mp) {
-                player.release();
+                mp.release();
             }
         });
         /**
          * Inicia el audio cuando el reproductor está preparado.
          */
-        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             public void onPrepared(MediaPlayer mediaPlayer) {
                 mediaPlayer.start();
             }
