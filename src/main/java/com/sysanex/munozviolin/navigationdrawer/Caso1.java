@@ -82,7 +82,7 @@ public class Caso1 extends AppCompatActivity {
          * a cada palabra y a la letra.
          */
         ImageButton buttonAudio1 = findViewById(R.id.imageButton1);
-        ImageButton buttonAudio3 = findViewById(R.id.imageButton2);
+        ImageButton buttonAudio2 = findViewById(R.id.imageButton2);
         ImageButton buttonLetra = findViewById(R.id.imageButton);
 
         buttonAudio1.setOnClickListener (new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class Caso1 extends AppCompatActivity {
             }
         });
 
-        buttonAudio3.setOnClickListener (new View.OnClickListener() {
+        buttonAudio2.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 play(2);

@@ -91,8 +91,8 @@ public class Caso10 extends AppCompatActivity {
          * a cada palabra y a la letra.
          */
         ImageButton buttonAudio1 = findViewById(R.id.imageButton10);
-        ImageButton buttonAudio6 = findViewById(R.id.imageButton10_2);
-        ImageButton buttonAudio5 = findViewById(R.id.imageButton10_3);
+        ImageButton buttonAudio2 = findViewById(R.id.imageButton10_2);
+        ImageButton buttonAudio3 = findViewById(R.id.imageButton10_3);
         ImageButton buttonAudio = findViewById(R.id.imageButton);
 
         buttonAudio.setOnClickListener(new View.OnClickListener() {
@@ -109,14 +109,14 @@ public class Caso10 extends AppCompatActivity {
             }
         });
 
-        buttonAudio6.setOnClickListener (new View.OnClickListener() {
+        buttonAudio2.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 play(2);
             }
         });
 
-        buttonAudio5.setOnClickListener (new View.OnClickListener() {
+        buttonAudio3.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 play(3);

@@ -91,10 +91,10 @@ public class Caso11 extends AppCompatActivity {
          * a cada palabra y a la letra.
          */
         ImageButton buttonAudio1 = findViewById(R.id.imageButton11);
-        ImageButton buttonAudio8 = findViewById(R.id.imageButton11_2);
-        ImageButton buttonAudio5 = findViewById(R.id.imageButton11_3);
-        ImageButton buttonAudio6 = findViewById(R.id.imageButton11_4);
-        ImageButton buttonAudio7 = findViewById(R.id.imageButton11_5);
+        ImageButton buttonAudio2 = findViewById(R.id.imageButton11_2);
+        ImageButton buttonAudio3 = findViewById(R.id.imageButton11_3);
+        ImageButton buttonAudio4 = findViewById(R.id.imageButton11_4);
+        ImageButton buttonAudio5 = findViewById(R.id.imageButton11_5);
         ImageButton buttonAudio = findViewById(R.id.imageButton);
 
         buttonAudio.setOnClickListener(new View.OnClickListener() {
@@ -111,28 +111,28 @@ public class Caso11 extends AppCompatActivity {
             }
         });
 
-        buttonAudio8.setOnClickListener (new View.OnClickListener() {
+        buttonAudio2.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 play(2);
             }
         });
 
-        buttonAudio5.setOnClickListener (new View.OnClickListener() {
+        buttonAudio3.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 play(3);
             }
         });
 
-        buttonAudio6.setOnClickListener (new View.OnClickListener() {
+        buttonAudio4.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 play(4);
             }
         });
 
-        buttonAudio7.setOnClickListener (new View.OnClickListener() {
+        buttonAudio5.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 play(5);
